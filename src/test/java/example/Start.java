@@ -41,10 +41,10 @@ public class Start
 		return (self, method, args) -> {
 			java.util.List<java.lang.Object> shown = new java.util.ArrayList<> ();
 			for (java.lang.Object arg : args)
-				if (arg instanceof android.content.Intent)
-					shown.add (((android.content.Intent) arg).getAction () + " " + ((android.content.Intent) arg).getExtras ());
-				else if (arg instanceof android.app.ActionBar.Tab)
-					shown.add ("tab " + ((android.app.ActionBar.Tab) arg).getText ());
+				if (arg instanceof android.content.Intent intent)
+					shown.add (intent.getAction () + " " + intent.getExtras ());
+				else if (arg instanceof android.app.ActionBar.Tab tab)
+					shown.add ("tab " + tab.getText ());
 				else
 					shown.add (arg);
 			java.lang.System.out.println (name + ": " + method.getName () + " " + shown + " on " + java.lang.Thread.currentThread ().getName ());
